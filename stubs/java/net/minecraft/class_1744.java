@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ArrowItem.
+package net.minecraft;
+
+public class class_1744 extends class_1792 { class_1744(String id) { super(id); } }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's BlockItem.
+package net.minecraft;
+
+public class class_1747 extends class_1792 { class_1747(String id) { super(id); } }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's BucketItem.
+package net.minecraft;
+
+public class class_1755 extends class_1792 { class_1755(String id) { super(id); } }

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's FlintAndSteelItem.
+package net.minecraft;
+
+public class class_1786 extends class_1792 { class_1786(String id) { super(id); } }

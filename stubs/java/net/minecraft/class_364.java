@@ -1,0 +1,4 @@
+// Stands in for Minecraft's Element.
+package net.minecraft;
+
+public interface class_364 {}
